@@ -1,0 +1,167 @@
+package de.ixvetix.Compass;
+
+import org.bukkit.Color;
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.LeatherArmorMeta;
+import org.bukkit.potion.PotionEffect;
+import org.bukkit.potion.PotionEffectType;
+
+/**
+ * Applies the gadget boots chosen in the "§ePartikel" menu and plays their effects while the
+ * player moves.
+ */
+public class partikel implements Listener {
+
+	
+	  /**
+	   * Each branch matches one boots type from the menu. Picking a pair replaces the boots and
+	   * removes the potion effect of the other pair.
+	   */
+	  @EventHandler
+	  public void onClick2(InventoryClickEvent e) {
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
+	      Player p = ((Player)e.getWhoClicked());
+	      ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
+	      ItemMeta nm1 =  n1.getItemMeta();
+	      nm1.setDisplayName("§7Speed-Boots");
+	      n1.setItemMeta(nm1);
+	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+	      p.getInventory().setBoots(n1);
+	      // 99999999 ticks is about 58 days at 20 ticks per second, so in practice the effect
+	      // lasts until it is removed. Amplifier 2 means level III.
+	      p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999999, 2));
+	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+	      p.removePotionEffect(PotionEffectType.JUMP);
+	      p.closeInventory();
+	      p.sendMessage("§7Du hast jetzt die §bSpeedBoots §7an!");
+	    }
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
+	      Player p = ((Player)e.getWhoClicked());
+	      ItemStack n12 = new ItemStack(Material.GOLD_BOOTS);
+	      ItemMeta nm12 =  n12.getItemMeta();
+	      nm12.setDisplayName("§7Jump-Boots");
+	      n12.setItemMeta(nm12);
+	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+	   
+
+
+	      p.getInventory().setBoots(n12);
+	 
+	      p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
+	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+	   
+	      p.removePotionEffect(PotionEffectType.SPEED);
+	      p.closeInventory();
+	      p.sendMessage("§7Du hast jetzt die §aJumpBoots §7an!");
+	    }
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.IRON_BOOTS) {
+	      Player p = ((Player)e.getWhoClicked());
+	      ItemStack n12 = new ItemStack(Material.IRON_BOOTS);
+	      ItemMeta nm12 =  n12.getItemMeta();
+	      // The display name set here is "§7Unsichtbar", not the menu's "§7Geist"; onMove checks
+	      // for this name.
+	      nm12.setDisplayName("§7Unsichtbar");
+	      n12.setItemMeta(nm12);
+	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+	 
+	      p.getInventory().setBoots(n12);
+
+	      p.removePotionEffect(PotionEffectType.SPEED);
+	      p.removePotionEffect(PotionEffectType.JUMP);
+	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+	 
+	      p.closeInventory();
+	      p.sendMessage("§7Du hast jetzt die §7Ghost-Boots §7an!");
+	    }
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.LEATHER_BOOTS) {
+	      Player p = ((Player)e.getWhoClicked());
+	      ItemStack note = new ItemStack(Material.LEATHER_BOOTS);
+	      LeatherArmorMeta notemeta = (LeatherArmorMeta) note.getItemMeta();
+	      notemeta.setDisplayName("§5Note-Boots");
+	      notemeta.setColor(Color.PURPLE);
+	      note.setItemMeta(notemeta);
+	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+	   
+	      p.getInventory().setBoots(note);
+	      p.removePotionEffect(PotionEffectType.SPEED);
+	      p.removePotionEffect(PotionEffectType.JUMP);
+	
+	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+	
+	      p.closeInventory();
+	      p.sendMessage("§7Du hast jetzt die §5NoteBoots §7an!");
+	    }
+
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.CHAINMAIL_BOOTS) {
+	      Player p = ((Player)e.getWhoClicked());
+	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
+	      p.sendMessage("§7Deine Boots wurden §cGECLEART§7!");
+	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
+	      p.removePotionEffect(PotionEffectType.SPEED);
+	      p.removePotionEffect(PotionEffectType.JUMP);
+	   
+	    
+	      p.getInventory().setBoots(null);
+	      p.closeInventory();
+	    }
+
+	    // The glass item built here is never handed out; the branch only sends a message and
+	    // closes the menu.
+	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
+	      Player p = ((Player)e.getWhoClicked());
+	      ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
+	      ItemMeta nm12345 =  n12345.getItemMeta();
+	      nm12345.setDisplayName(null);
+	      n12345.setItemMeta(nm12345);
+	      p.sendMessage("§7Das sind leider §cKEINE §7Boots!");
+	      p.closeInventory();
+	    }
+	
+	  }
+	
+	  /**
+	   * Boots are recognised by display name alone, so the names here must match those set in
+	   * onClick2.
+	   */
+	  @EventHandler
+	  public void onMove(PlayerMoveEvent e) {
+	    Player p = e.getPlayer();
+	    // Missing boots or boots without a name throw a NullPointerException, which is swallowed
+	    // so the move goes ahead.
+	    try {
+	      if (p.getInventory().getBoots().getItemMeta().getDisplayName().equals("§7Speed-Boots")) {
+	        p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.CRIT, 1);
+	      }
+	   
+	      if (p.getInventory().getBoots().getItemMeta().getDisplayName().equals("§7Jump-Boots")) {
+	        p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.MAGIC_CRIT, 1);
+	      }
+	   
+	      
+	      if (p.getInventory().getBoots().getItemMeta().getDisplayName().equals("§7Unsichtbar")) {
+	        // Invisibility lasts only while sneaking and is checked again on every move.
+	        if (p.isSneaking() == true) {
+	          p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 99999999, 2));
+	        } else {
+	          p.removePotionEffect(PotionEffectType.INVISIBILITY);
+	        }
+	      }
+
+	      
+	      if (p.getInventory().getBoots().getItemMeta().getDisplayName().equals("§5Note-Boots")) {
+	        p.getWorld().playEffect(p.getLocation().add(0.0D, 0.0D, 0.0D), Effect.NOTE, 1);
+	      }
+	    } catch (Exception e1) {
+	      // e.g. no boots or no display name
+	    }
+	  }
+}

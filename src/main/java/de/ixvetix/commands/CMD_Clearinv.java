@@ -1,0 +1,59 @@
+package de.ixvetix.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_Clearinv implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		// Non-player senders fail at this cast, before the permission check.
+		Player p = (Player) sender;
+		if(!p.hasPermission("system.admin.exampleuser")){
+			p.sendMessage("§4§lDarauf hast du kein Recht!");
+			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);		
+			return true;
+		}
+		// Without arguments the sender clears their own inventory, and the four armour slots are
+		// reset separately.
+		if(args.length == 0){
+			p.sendMessage("§8< §c§lSystem §8>");
+			p.sendMessage("");
+			p.sendMessage("§7Dein Inventar wurde Gereinigt !");
+			p.getInventory().clear();
+			p.getInventory().setHelmet(null);
+			p.getInventory().setChestplate(null);
+			p.getInventory().setLeggings(null);
+			p.getInventory().setBoots(null);
+			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, (float) 5.0, (float) 5.0);
+			return true;
+		}
+		// Clearing another player only calls clear(), so armour stays unlike the self-clear
+		// branch; the target gets a notice of who cleared it.
+		if(args.length == 1){
+
+				Player target = Bukkit.getPlayer(args[0]);
+				if(target == null) {	
+			p.sendMessage("§8< §c§lSystem §8>");
+			p.sendMessage("");
+			p.sendMessage("§cDieser Spieler ist nicht Online");
+			return true;
+				}
+			p.sendMessage("§8< §c§lSystem §8>");
+			p.sendMessage("§7Das Inventar von§e " + target.getName() + " §7wurde gecleart !");
+			target.getInventory().clear();
+			p.playSound(p.getLocation(), Sound.ANVIL_LAND, (float) 5.0, (float) 5.0);
+			
+			target.sendMessage("§8< §c§lSystem §8>");
+			target.sendMessage("§7Dein Inventar wurde von§e " + p.getName() + " §7gecleart !");
+			p.playSound(p.getLocation(), Sound.ANVIL_LAND, (float) 5.0, (float) 5.0);
+			return true;
+		}
+		// Two or more arguments land here; returning false also prints the registered usage.
+		p.sendMessage("§cNutze: /clear <Spieler>");
+		return false;
+	}
+}
