@@ -184,9 +184,7 @@ public class items implements Listener {
 	        p.closeInventory();
 	      }
 
-	      // This branch reads plugins/Lobby/QSG.yml, while the QSG command reads Party.yml; both
-	      // files use the keys under Lobby.QSG.
-	      File file2 = new File("plugins//Lobby//QSG.yml");
+	      File file2 = new File("plugins//Lobby//Party.yml");
 	      if (e.getInventory().getName().equals("§eNavigation") && e.getCurrentItem().getType() == Material.IRON_SWORD) {
 	        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file2);
 	        Location loc = p.getLocation();
