@@ -1,0 +1,28 @@
+package de.ixvetix.commands;
+
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_Fly implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(!p.hasPermission("system.admin.exampleuser")){
+			p.sendMessage("§4§lDarauf hast du kein Recht!");
+			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
+			return true;
+		}
+		p.setAllowFlight(!p.getAllowFlight());
+		if(p.getAllowFlight()){
+			p.sendMessage("§7Der Flugmodus wurde §aaktiviert§7!");
+		}else{
+			p.sendMessage("§7Der Flugmodus wurde §cdeaktiviert§7!");
+		}
+		p.playSound(p.getLocation(), Sound.ORB_PICKUP, 1, 1);
+		return true;
+	}
+}

@@ -1,0 +1,25 @@
+package de.ixvetix.commands;
+
+import org.bukkit.Sound;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class CMD_HEAL implements CommandExecutor {
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		Player p = (Player) sender;
+		if(!p.hasPermission("system.admin.exampleuser")){
+			p.sendMessage("§4§lDarauf hast du kein Recht!");
+			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
+			return true;
+		}
+		p.setHealth(20.0);
+		p.setFoodLevel(20);
+		p.sendMessage("§7Du wurdest §ageheilt§7!");
+		p.playSound(p.getLocation(), Sound.LEVEL_UP, 1, 1);
+		return true;
+	}
+}
