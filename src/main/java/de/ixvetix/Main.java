@@ -32,7 +32,9 @@ import de.ixvetix.commands.CMD_Vote;
 import de.ixvetix.commands.CMD_donate;
 import de.ixvetix.commands.CMD_hilfe;
 import de.ixvetix.commands.CMD_kick;
+import de.ixvetix.commands.vanish;
 import de.ixvetix.events.EVENTS_BLOCK;
+import de.ixvetix.events.EV_MOTD;
 import de.ixvetix.listener.RespawnListener;
 
 import java.util.ArrayList;
@@ -125,12 +127,15 @@ public class Main extends JavaPlugin implements Listener{
 	    Bukkit.getPluginManager().registerEvents(new CMD_MSG(), this);
 	    getServer().getPluginManager().registerEvents(this,this);
 	    Bukkit.getPluginManager().registerEvents(new EVENTS_BLOCK(), this);
+	    Bukkit.getPluginManager().registerEvents(new EV_MOTD(), this);
+	    this.getCommand("vanish").setExecutor(new vanish());
+	    registerEvents();
 	}
 
 	
 	  /**
-	   * Each call builds a new scoreboard with a sidebar objective "test". The "dummy" criterion
-	   * means scores change only when code sets them.
+	   * Each call builds a new scoreboard with a sidebar objective "test" and hands it to the
+	   * player. The "dummy" criterion means scores change only when code sets them.
 	   */
 	  public void setScoreboard(Player p) {
 		  ScoreboardManager sm = Bukkit.getScoreboardManager();
@@ -139,6 +144,7 @@ public class Main extends JavaPlugin implements Listener{
 		    Objective o = board.registerNewObjective("test", "dummy");
 		    o.setDisplaySlot(DisplaySlot.SIDEBAR);
 		    o.setDisplayName("§7» §bEXAMPLESERVER.example §7«");
+		    p.setScoreboard(board);
 		  
 	  }
 	  

@@ -13,11 +13,12 @@ public class CMD_EVENT implements CommandExecutor {
 		// Non-player senders fail at this cast.
 		final Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("events")) {
-			// The event list and maintenance lines are sent only to players without the
-			// permission; permitted players get no output.
+			// Players without the permission are refused; permitted players get the event list
+			// and the maintenance lines.
 			if (!p.hasPermission("system.admin.exampleuser")) {
 				p.sendMessage("§cDu hast Darauf Kein Recht!");
 				p.playSound(p.getLocation(), Sound.ANVIL_BREAK, (float) 1.0, (float) 1.0);
+			} else {
 				p.sendMessage("§cDu siehst alle verfügbaren Events");
 				p.sendTitle("§4Halloween, §4Ferien, §4Frühling, §4SPECIAL," , "");
 				p.sendMessage("§cIn Wartung");

@@ -21,8 +21,7 @@ public class CMD_GameMode implements CommandExecutor {
 		}
 		Player p = (Player) sender;
 		if(p.hasPermission("system.admin.exampleuser")){
-			// Only one argument reaches the mode checks, so the args.length == 2 branch below is
-			// never entered and other players' modes are never set from here.
+			// One argument sets the sender's mode, two set the named player's.
 			if(args.length == 1){
 				// Modes are given as numbers 0 to 3 in survival, creative, adventure, spectator
 				// order.
@@ -42,7 +41,8 @@ public class CMD_GameMode implements CommandExecutor {
 					p.setGameMode(GameMode.SPECTATOR);
 					p.sendMessage("§3§lDu bist nun im §4§lSpectator-Modus!");
 					p.playSound(p.getLocation(), Sound.CLICK, (float) 5.0, (float) 5.0);
-				} else if(args.length == 2) {
+				}
+			} else if(args.length == 2) {
 					Player target = Bukkit.getPlayer(args[1]);
 					if(target != null) {
 						if(args[0].equalsIgnoreCase("0")){
@@ -74,7 +74,6 @@ public class CMD_GameMode implements CommandExecutor {
 					p.sendMessage("§8< §c§lSystem §8>");
 					p.sendMessage("§lBitte Benutze §a/gamemode <0/1/2/3> <Spieler>");
 				}
-			}
 			}else{
 				p.sendMessage("§4§lDarauf hast du kein Recht!");
 				p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
