@@ -113,6 +113,10 @@ public class Server {
 				to.setX(Double.parseDouble(words[2]));
 				to.setY(Double.parseDouble(words[3]));
 				to.setZ(Double.parseDouble(words[4]));
+				if (words.length > 6) {
+					to.setYaw(Float.parseFloat(words[5]));
+					to.setPitch(Float.parseFloat(words[6]));
+				}
 				PlayerMoveEvent event = new PlayerMoveEvent(p);
 				pluginManager.callEvent(event);
 				if (!event.isCancelled()) p.location = to;
