@@ -1,6 +1,7 @@
 package de.ixvetix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
@@ -19,5 +20,7 @@ public class ApiLocationTest {
 		assertEquals(Bukkit.getWorld("world"), API_Location.getLocation("Lobby").getWorld());
 		assertEquals(-3.0, YamlConfiguration.loadConfiguration(API_Location.file).getDouble("Lobby.Z"), 0);
 		assertEquals("world", YamlConfiguration.loadConfiguration(API_Location.file).getString("Lobby.WELT"));
+		assertNull(API_Location.getLocation("Nirgends").getWorld());
+		assertEquals(0, API_Location.getLocation("Nirgends").getX(), 0);
 	}
 }

@@ -30,7 +30,7 @@ public class HotbarTest {
 		Console console = new Console("join Alice");
 		assertThat(console.send("Alice use 0"), containsString("Alice opens \"Navigation\" 0:STAINED_GLASS_PANE \"\" 1:IRON_SWORD \"Party-Spiele\" 2:STAINED_GLASS_PANE \"\""
 				+ " 3:STAINED_GLASS_PANE \"\" 4:MAGMA_CREAM \"Spawn\" 5:STAINED_GLASS_PANE \"\" 6:STAINED_GLASS_PANE \"\" 7:GRASS \"MiniGames\" 8:STAINED_GLASS_PANE \"\"\n"));
-		assertEquals("Alice closes Navigation\nAlice chat: Bitte wähle ein MiniGame aus!\nAlice sound: LEVEL_UP\nAlice effect: ENDER_SIGNAL\n", console.send("Alice click 8"));
+		assertEquals("Alice closes Navigation\nAlice chat: Bitte wähle ein MiniGame aus!\nAlice sound: LEVEL_UP\nAlice effect: ENDER_SIGNAL\nAlice click cancelled\n", console.send("Alice click 8"));
 	}
 
 	@Test
@@ -60,14 +60,16 @@ public class HotbarTest {
 		assertThat(out, containsString("Alice boots: LEATHER_BOOTS \"Note-Boots\"\nAlice potion: -JUMP\n"));
 		assertThat(out, containsString("world effect: NOTE"));
 		out = console.send("Alice use 7", "Alice click 4", "Alice move 1 64 4");
-		assertThat(out, containsString("Alice boots: empty\nAlice closes Partikel\n"));
+		assertThat(out, containsString("Alice boots: empty\nAlice closes Partikel\nAlice click cancelled\n"));
 		assertEquals("", console.send("Alice move 1 64 5"));
 	}
 
 	@Test
-	public void ghostBootsMakeASneakingPlayerInvisible() throws Exception {
+	public void ghostBootsMakeASneakingPlayerInvisibleUntilOtherBoots() throws Exception {
 		Console console = new Console("join Alice", "Alice use 7", "Alice click 5");
 		assertEquals("Alice sneaking: true\nAlice potion: +INVISIBILITY 2\n", console.send("Alice sneak", "Alice move 1 64 1"));
 		assertEquals("Alice sneaking: false\nAlice potion: -INVISIBILITY\n", console.send("Alice sneak", "Alice move 1 64 2"));
+		console.send("Alice sneak", "Alice move 1 64 3");
+		assertThat(console.send("Alice use 7", "Alice click 4"), containsString("Alice potion: -INVISIBILITY\n"));
 	}
 }

@@ -46,13 +46,14 @@ public class API_Location {
 	
 	public static Location getLocation(String Name) {
 		
-		// A name that was never set reads 0.0 for each coordinate.
+		// A name that was never set reads 0.0 for each coordinate and no world.
 		double x = cfg.getDouble(Name+".X");
 		double y = cfg.getDouble(Name+".Y");
 		double z = cfg.getDouble(Name+".Z");
 		float yaw = (float) cfg.getDouble(Name+".YAW");
 		float pitch = (float) cfg.getDouble(Name+".PITCH");
-		World world = Bukkit.getWorld(cfg.getString(Name+".WELT"));
+		String welt = cfg.getString(Name+".WELT");
+		World world = welt == null ? null : Bukkit.getWorld(welt);
 		
 		return new Location(world, x, y, z, yaw, pitch);
 		

@@ -11,7 +11,8 @@ public class build implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player. Any other sender fails this cast.
+		// Only a player can build; any other sender is ignored.
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("build")) {
 
@@ -43,8 +44,7 @@ public class build implements CommandExecutor {
 			}
 
 		}
-		// Returning false makes Bukkit also show the command's usage text from plugin.yml.
-		return false;
+		return true;
 	}
 
 }

@@ -48,7 +48,7 @@ public class QSG implements CommandExecutor {
 		    p.teleport(loc);
 		    p.sendMessage("§7Du wurdest zu Party-Spiele teleportiert!");
 
-		    return false;
+		    return true;
 		  }
 
 }

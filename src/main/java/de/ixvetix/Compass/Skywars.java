@@ -48,7 +48,7 @@ public class Skywars implements CommandExecutor {
 		    p.teleport(loc);
 		    p.sendMessage("§7Du wurdest zu Skywars teleportiert!");
 
-		    return false;
+		    return true;
 		  }
 
 }

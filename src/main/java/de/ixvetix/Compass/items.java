@@ -164,9 +164,15 @@ public class items implements Listener {
 	    // The menu is recognised only by its title, so any inventory named "§eNavigation" is
 	    // treated the same way.
 	    if (e.getInventory().getName().equals("§eNavigation")) {
-	      // getCurrentItem() can be null when the click lands outside the slots, which throws here
-	      // since this method has no try block.
+	      // Cancelled, so the menu items stay in the menu. getCurrentItem() is null when the click
+	      // lands outside the slots or on an empty one.
+	      e.setCancelled(true);
+	      if (e.getCurrentItem() == null) return;
 	      if (e.getCurrentItem().getType() == Material.MAGMA_CREAM) {
+	        if (!file.exists()) {
+	          p.sendMessage("§7Der Spawn wurde noch §cnicht §7gesetzt!");
+	          return;
+	        }
 	        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 	        Location loc = p.getLocation();
 	        loc.setX(cfg.getDouble("Lobby.Spawn.X"));
@@ -186,6 +192,10 @@ public class items implements Listener {
 
 	      File file2 = new File("plugins//Lobby//Party.yml");
 	      if (e.getInventory().getName().equals("§eNavigation") && e.getCurrentItem().getType() == Material.IRON_SWORD) {
+	        if (!file2.exists()) {
+	          p.sendMessage("§7Der Party-Spawn wurde noch §cnicht §7gesetzt!");
+	          return;
+	        }
 	        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file2);
 	        Location loc = p.getLocation();
 	        loc.setX(cfg.getDouble("Lobby.QSG.X"));
@@ -205,6 +215,10 @@ public class items implements Listener {
 	      
 	      File file3 = new File("plugins//Lobby//Skywars.yml");
 	      if (e.getInventory().getName().equals("§eNavigation") && e.getCurrentItem().getType() == Material.GRASS) {
+	        if (!file3.exists()) {
+	          p.sendMessage("§7Der Skywars-Spawn wurde noch §cnicht §7gesetzt!");
+	          return;
+	        }
 	        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file3);
 	        Location loc = p.getLocation();
 	        loc.setX(cfg.getDouble("Lobby.Skywars.X"));

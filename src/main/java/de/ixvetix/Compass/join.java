@@ -44,6 +44,7 @@ public class join implements Listener {
 	    // an active gadget.
 	    p.removePotionEffect(PotionEffectType.SPEED);
 	    p.removePotionEffect(PotionEffectType.JUMP);
+	    p.removePotionEffect(PotionEffectType.INVISIBILITY);
 	    p.getInventory().setBoots(null); 
 	
 	    // Slots 0, 1, 7 and 8 must match what items.onInteract expects; slot 1 is the one the

@@ -24,10 +24,14 @@ public class partikel implements Listener {
 	
 	  /**
 	   * Each branch matches one boots type from the menu. Picking a pair replaces the boots and
-	   * removes the potion effect of the other pair.
+	   * removes the potion effects of the other pairs.
 	   */
 	  @EventHandler
 	  public void onClick2(InventoryClickEvent e) {
+	    // Cancelled, so the boots stay in the menu; a click outside the slots or on an empty one
+	    // has no item.
+	    if (e.getInventory().getName().equals("§ePartikel")) e.setCancelled(true);
+	    if (e.getCurrentItem() == null) return;
 	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
 	      Player p = ((Player)e.getWhoClicked());
 	      ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
@@ -41,6 +45,7 @@ public class partikel implements Listener {
 	      p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999999, 2));
 	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 	      p.removePotionEffect(PotionEffectType.JUMP);
+	      p.removePotionEffect(PotionEffectType.INVISIBILITY);
 	      p.closeInventory();
 	      p.sendMessage("§7Du hast jetzt die §bSpeedBoots §7an!");
 	    }
@@ -60,6 +65,7 @@ public class partikel implements Listener {
 	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 	   
 	      p.removePotionEffect(PotionEffectType.SPEED);
+	      p.removePotionEffect(PotionEffectType.INVISIBILITY);
 	      p.closeInventory();
 	      p.sendMessage("§7Du hast jetzt die §aJumpBoots §7an!");
 	    }
@@ -94,6 +100,7 @@ public class partikel implements Listener {
 	      p.getInventory().setBoots(note);
 	      p.removePotionEffect(PotionEffectType.SPEED);
 	      p.removePotionEffect(PotionEffectType.JUMP);
+	      p.removePotionEffect(PotionEffectType.INVISIBILITY);
 	
 	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 	
@@ -108,6 +115,7 @@ public class partikel implements Listener {
 	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
 	      p.removePotionEffect(PotionEffectType.SPEED);
 	      p.removePotionEffect(PotionEffectType.JUMP);
+	      p.removePotionEffect(PotionEffectType.INVISIBILITY);
 	   
 	    
 	      p.getInventory().setBoots(null);

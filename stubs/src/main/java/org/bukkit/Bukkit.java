@@ -46,8 +46,9 @@ public final class Bukkit {
 		return server.getPlayerExact(name);
 	}
 
+	/** As Bukkit: any letter case, and a null name throws. */
 	public static World getWorld(String name) {
-		return server.worlds.get(name);
+		return server.worlds.get(name.toLowerCase());
 	}
 
 	public static int broadcastMessage(String message) {

@@ -107,7 +107,9 @@ public class Server {
 				pluginManager.callEvent(new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.getInventory().getItem(Integer.parseInt(words[2]))));
 			} else if (words[1].equals("click")) {
 				Inventory inv = p.open != null ? p.open : p.getInventory();
-				pluginManager.callEvent(new InventoryClickEvent(p, inv, Integer.parseInt(words[2])));
+				InventoryClickEvent event = new InventoryClickEvent(p, inv, Integer.parseInt(words[2]));
+				pluginManager.callEvent(event);
+				print(p.getName(), "click " + (event.isCancelled() ? "cancelled" : "done"));
 			} else if (words[1].equals("move")) {
 				Location to = p.getLocation();
 				to.setX(Double.parseDouble(words[2]));
