@@ -34,6 +34,7 @@ public class CommandJobsTest {
 		assertThat(console.send("Alice /day world"), containsString("world time: 500\n"));
 		assertEquals("", console.send("Alice /night nether"));
 		assertThat(console.send("Alice /day nether"), not(containsString("time")));
+		assertThat(console.send("/day world"), containsString("world time: 500\nAlice chat: Die Zeit wurde auf Tag umgestellt !"));
 	}
 
 	@Test
@@ -44,6 +45,7 @@ public class CommandJobsTest {
 		assertThat(out, containsString("Alice chat: Das Inventar von Bob wurde gecleart !\nBob inventory cleared\n"));
 		assertThat(out, containsString("Bob chat: Dein Inventar wurde von Alice gecleart !\n"));
 		assertThat(console.send("Alice /clear Zed"), containsString("Alice chat: Dieser Spieler ist nicht Online\n"));
+		assertThat(console.send("/clear Bob"), containsString("CONSOLE chat: Das Inventar von Bob wurde gecleart !\nBob inventory cleared\n"));
 	}
 
 	@Test
@@ -72,6 +74,6 @@ public class CommandJobsTest {
 		assertEquals(24, out.split("world spawns ").length);
 		assertThat(out, containsString("world spawns WITCH at world 0.5 64.0 0.5 0.0 0.0\n"));
 		assertThat(console.send("Alice /amboss"), containsString("Alice opens \"Repairing\"\n"));
-		assertEquals("Bob chat: Darauf hast du kein Recht!\nBob chat: /slash\nBob chat: /amboss\n", console.send("Bob /slash", "Bob /amboss"));
+		assertEquals("Bob chat: Darauf hast du kein Recht!\nBob chat: /amboss\n", console.send("Bob /slash", "Bob /amboss"));
 	}
 }

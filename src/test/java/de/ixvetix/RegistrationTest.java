@@ -60,6 +60,6 @@ public class RegistrationTest {
 		String out = console.send("Alice /events");
 		assertThat(out, containsString("Alice chat: Du siehst alle verfügbaren Events\nAlice title: Halloween, Ferien, Frühling, SPECIAL, / \nAlice chat: In Wartung"));
 		assertThat(out, not(containsString("Kein Recht")));
-		assertEquals("Bob chat: Du hast Darauf Kein Recht!\nBob sound: ANVIL_BREAK\nBob chat: /events\n", console.send("Bob /events"));
+		assertEquals("Bob chat: Du hast Darauf Kein Recht!\nBob sound: ANVIL_BREAK\n", console.send("Bob /events"));
 	}
 }

@@ -14,8 +14,8 @@ public class CMD_Amboss implements CommandExecutor, Listener {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes a player sender; a console or command block sender fails here with a
-		// ClassCastException before any check runs.
+		// Only a player can open an anvil; other senders are ignored.
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("Amboss")){
 			if(p.hasPermission("system.admin.exampleuser")){
@@ -29,6 +29,7 @@ public class CMD_Amboss implements CommandExecutor, Listener {
 						
 						p.playSound(p.getLocation(), Sound.ANVIL_LAND, 1, 1);
 						p.sendMessage("§7Du hast einen Amboss geöffnet.");
+						return true;
 						
 			}else{
 				p.sendMessage("§8< §c§lSystem §8>");
@@ -42,8 +43,8 @@ public class CMD_Amboss implements CommandExecutor, Listener {
 				}
 			}
 		}
-		// Returning false makes Bukkit also print the usage text from the plugin description after
-		// every call.
+		// Every call but a successful one returns false, so Bukkit also prints the usage text from
+		// the plugin description.
 		return false;
 	}
 }

@@ -9,8 +9,8 @@ import org.bukkit.entity.Player;
 public class CMD_Bewerben implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast runs before the command name is checked, so non-player senders fail here for
-		// any command routed to this executor.
+		// Senders other than players are ignored, for any command routed to this executor.
+		if (!(sender instanceof Player)) return true;
 		final Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("bewerben")){
 			if(p.hasPermission("system.exampleuser")){
@@ -33,9 +33,7 @@ public class CMD_Bewerben implements CommandExecutor {
 			
 				
 			
-			// Both paths return false, so Bukkit appends the usage text even after a successful
-			// reply.
-			return false;
+			return true;
 		}
 		return false;
 	}

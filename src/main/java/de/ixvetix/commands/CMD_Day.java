@@ -10,14 +10,14 @@ import org.bukkit.entity.Player;
 public class CMD_Day implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast requires a player sender, even when a world name is passed.
-		Player p = (Player) sender;
-		if(!p.hasPermission("system.admin.exampleuser")){
+		// Only a player has a world of his own; the console names one.
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if(!sender.hasPermission("system.admin.exampleuser")){
 			sender.sendMessage("§8< §c§lSystem §8>");
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 			return true;
 		}
-		if(args.length == 0){
+		if(args.length == 0 && p != null){
 		
 		// Tick 500 is early morning; with no argument only the sender's current world changes.
 		p.getWorld().setTime(500);
@@ -27,7 +27,7 @@ public class CMD_Day implements CommandExecutor {
 		Bukkit.broadcastMessage("§7Die Zeit wurde auf §eTag §7umgestellt !");
 	}else{
 		sender.sendMessage("§4§lDarauf hast du kein Recht!");
-		p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
+		if(p != null) p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
 	}
 		return true;
 	}

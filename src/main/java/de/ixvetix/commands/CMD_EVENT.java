@@ -10,7 +10,8 @@ public class CMD_EVENT implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Non-player senders fail at this cast.
+		// Senders other than players are ignored.
+		if (!(sender instanceof Player)) return true;
 		final Player p = (Player) sender;
 		if (cmd.getName().equalsIgnoreCase("events")) {
 			// Players without the permission are refused; permitted players get the event list
@@ -29,7 +30,7 @@ public class CMD_EVENT implements CommandExecutor {
 				}
 				
 			}
-		return false;
+		return true;
 		}
 		
 		}

@@ -10,6 +10,7 @@ public class CMD_EVENTinwartung implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		p.sendMessage("§8< §c§lSystem §8>");
 		p.sendMessage("§7Plugin By §amxdev");

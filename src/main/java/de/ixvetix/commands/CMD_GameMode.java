@@ -41,13 +41,15 @@ public class CMD_GameMode implements CommandExecutor {
 					p.setGameMode(GameMode.SPECTATOR);
 					p.sendMessage("§3§lDu bist nun im §4§lSpectator-Modus!");
 					p.playSound(p.getLocation(), Sound.CLICK, (float) 5.0, (float) 5.0);
+				}else{
+					return false;
 				}
 			} else if(args.length == 2) {
 					Player target = Bukkit.getPlayer(args[1]);
 					if(target != null) {
 						if(args[0].equalsIgnoreCase("0")){
 							target.setGameMode(GameMode.SURVIVAL);
-							target.sendMessage("§a3§lDu bist nun im §4§lÜberlebensmodus");
+							target.sendMessage("§a§lDu bist nun im §4§lÜberlebensmodus");
 							p.sendMessage("Der Spieler §5"+target.getName()+" §7ist nun im §5Überlebensmodus");
 						}else if(args[0].equalsIgnoreCase("1")){
 							target.setGameMode(GameMode.CREATIVE);
@@ -65,6 +67,7 @@ public class CMD_GameMode implements CommandExecutor {
 							// An unknown mode number sends the usage hint to the target player,
 							// not to the sender.
 							target.sendMessage("§5§l/gamemode <0/1/2/3> <Spieler>");
+							return false;
 						}
 					} else {
 						p.sendMessage("§8< §c§lSystem §8>");
@@ -80,8 +83,9 @@ public class CMD_GameMode implements CommandExecutor {
 			}
 		
 		
-		// False is returned on every path, so the registered usage is always printed as well.
-		return false;
+		// Apart from a non-player sender, only an unknown mode number returns false, so the
+		// registered usage follows it.
+		return true;
 	}
 
 }

@@ -10,6 +10,7 @@ public class CMD_HEAL implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		if(!p.hasPermission("system.admin.exampleuser")){
 			p.sendMessage("§4§lDarauf hast du kein Recht!");

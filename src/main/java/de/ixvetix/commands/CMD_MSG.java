@@ -3,7 +3,6 @@ package de.ixvetix.commands;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
@@ -14,10 +13,9 @@ public class CMD_MSG implements CommandExecutor, Listener {
 			
 			String message = "";
 			
-		// Console senders skip the permission check; anything not a player is cast to
-		// ConsoleCommandSender, so command blocks fail here.
+		// The console and command blocks skip the permission check.
 		if (!(sender instanceof Player)) {
-			ConsoleCommandSender p = (ConsoleCommandSender) sender;
+			CommandSender p = sender;
 
 			if (args.length >= 2) {
 				 try {

@@ -10,7 +10,8 @@ import org.bukkit.entity.Player;
 public class CMD_Mob implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {	
-		// The cast runs before the command name check, so console senders fail here.
+		// Only a player has a place to spawn the mobs at; other senders are ignored.
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		// Only the command named "slash" spawns mobs; any other name routed here reports a missing
 		// permission.
@@ -53,6 +54,6 @@ public class CMD_Mob implements CommandExecutor {
 		}else{
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 		}
-		return false;
+		return true;
 	}
 }

@@ -10,13 +10,13 @@ public class CMD_NIGHT implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast requires a player sender even when a world name is given.
-		Player p = (Player) sender;
-		if(!p.hasPermission("system.admin.exampleuser")){
+		// Only a player has a world of his own; the console names one.
+		Player p = sender instanceof Player ? (Player) sender : null;
+		if(!sender.hasPermission("system.admin.exampleuser")){
 			sender.sendMessage("§4§lDarauf hast du kein Recht!");
 			return true;
 		}
-			if(args.length == 0){
+			if(args.length == 0 && p != null){
 			// Tick 15000 is night; with no argument only the sender's world changes.
 			p.getWorld().setTime(15000);
 			Bukkit.broadcastMessage("§7Die Zeit wurde auf §eNacht §7umgestellt !");

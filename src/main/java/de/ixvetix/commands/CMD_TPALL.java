@@ -11,6 +11,7 @@ public class CMD_TPALL implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		if(!p.hasPermission("system.admin.exampleuser")){
 			p.sendMessage("§4§lDarauf hast du kein Recht!");

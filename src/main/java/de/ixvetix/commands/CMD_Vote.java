@@ -9,7 +9,8 @@ import org.bukkit.entity.Player;
 public class CMD_Vote implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Non-player senders fail at this cast.
+		// Senders other than players are ignored.
+		if (!(sender instanceof Player)) return true;
 		Player p = (Player) sender;
 		
 		if(cmd.getName().equalsIgnoreCase("vote")){
@@ -20,6 +21,7 @@ public class CMD_Vote implements CommandExecutor {
 							p.sendMessage("§a» §7 Du möchtest für den Server Voten?");
 							p.sendMessage("§a» In Wartung");		
 							p.playSound(p.getLocation(), Sound.CAT_MEOW, (float) 5.0, (float) 5.0);
+							return true;
 					
 						}
 				}

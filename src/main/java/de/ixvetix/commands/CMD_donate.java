@@ -9,7 +9,8 @@ import org.bukkit.entity.Player;
 public class CMD_donate implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast requires a player sender.
+		// Senders other than players are ignored.
+		if (!(sender instanceof Player)) return true;
 		Player commandSender = (Player) sender;
 		
 		// Only the command named "Spenden", in any letter case, is handled; other names return
@@ -31,7 +32,6 @@ public class CMD_donate implements CommandExecutor {
 				commandSender.playSound(commandSender.getLocation(), Sound.ANVIL_BREAK, 1, 1);
 			}
 		}
-	// False is returned on every path, so the registered usage text always follows the reply.
-	return false;
+	return true;
 	}
 }

@@ -15,8 +15,8 @@ public class CMD_hilfe implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// The sender is treated as a Player, so this runs only for commands a player types in
-		// game.
+		// Only commands a player types in game are answered.
+		if (!(sender instanceof Player)) return true;
 		Player player = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("hilfe")) {
 			if(player.hasPermission("system.mxdev")) {
@@ -48,9 +48,9 @@ public class CMD_hilfe implements CommandExecutor {
 				// The click sound plays for any permitted call, with or without arguments.
 				player.playSound(player.getLocation(), Sound.CLICK, 5, 5);
 			}
-			// Every path returns false, which Bukkit treats as failed use and answers with the
-			// command's usage text, if one is set.
-			return false;
+			// Every path but the overview returns false, which Bukkit treats as failed use and
+			// answers with the command's usage text, if one is set.
+			return args.length == 0 && player.hasPermission("system.mxdev");
 		}
 		return false;
 	}

@@ -39,7 +39,7 @@ public class CMD_kick implements CommandExecutor {
                 target.kickPlayer(reason);
             }
 
-      	    return false;
+      	    return true;
         }
         sender.sendMessage(" §cNutze: /kick <Spieler> <Grund>");
        }else{

@@ -19,6 +19,8 @@ public class vanish implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+		// Only a player can vanish; other senders are ignored.
+		if (!(sender instanceof Player)) return true;
 		Player player = (Player) sender;
 		if((cmd.getName().equalsIgnoreCase("v")) || (cmd.getName().equalsIgnoreCase("vanish"))) {
 			if(player.hasPermission("claymc.vanish")) {
@@ -42,7 +44,7 @@ public class vanish implements CommandExecutor {
 					}
 				}
 			}
-			return false;
+			return true;
 		}
 		return false;
 	}
