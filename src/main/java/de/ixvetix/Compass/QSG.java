@@ -8,7 +8,6 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
@@ -19,9 +18,9 @@ import org.bukkit.entity.Player;
 public class QSG implements CommandExecutor {
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		    // Console senders are ignored, since only a Player can be teleported; the cast below
-		    // relies on this.
-		    if (sender instanceof ConsoleCommandSender) return true;
+		    // Senders other than players are ignored, since only a Player can be teleported; the cast
+		    // below relies on this.
+		    if (!(sender instanceof Player)) return true;
 		    Player p = (Player)sender;
 		    File file2 = new File("plugins//Lobby//Party.yml");
 		    // With no file there is no stored location, so the player only gets a message and no

@@ -8,7 +8,6 @@ import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.entity.Player;
 
@@ -21,7 +20,7 @@ import org.bukkit.entity.Player;
 public class minigames implements CommandExecutor {
 	
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		    if (sender instanceof ConsoleCommandSender) return true;
+		    if (!(sender instanceof Player)) return true;
 		    Player p = (Player)sender;
 		    if (!p.hasPermission("system.admin.exampleuser")) {
 		      p.sendMessage("§4§lDarauf hast du kein Recht!");

@@ -12,7 +12,7 @@ public class CMD_GameMode implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Unlike the other commands, a console sender is rejected before the cast.
+		// A sender other than a player is told so before the cast.
 		if(!(sender instanceof Player)){
 			sender.sendMessage("§8< §c§lSystem §8>");
 			sender.sendMessage("");
