@@ -13,8 +13,8 @@ public class CMD_Clearinv implements CommandExecutor {
 		// Only a player has an inventory of his own; the console names a player.
 		Player p = sender instanceof Player ? (Player) sender : null;
 		if(!sender.hasPermission("system.admin.exampleuser")){
-			p.sendMessage("§4§lDarauf hast du kein Recht!");
-			p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);		
+			sender.sendMessage("§4§lDarauf hast du kein Recht!");
+			if(p != null) p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);		
 			return true;
 		}
 		// Without arguments the sender clears their own inventory, and the four armour slots are

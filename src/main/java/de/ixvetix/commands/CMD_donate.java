@@ -13,8 +13,8 @@ public class CMD_donate implements CommandExecutor {
 		if (!(sender instanceof Player)) return true;
 		Player commandSender = (Player) sender;
 		
-		// Only the command named "Spenden", in any letter case, is handled; other names return
-		// false silently.
+		// Only the command named "Spenden", in any letter case, is handled; other names are
+		// ignored.
 		if(cmd.getName().equalsIgnoreCase("Spenden")){
 			if(commandSender.hasPermission("system.exampleuser")){
 				if(args.length == 0 ){

@@ -47,10 +47,11 @@ public class CMD_hilfe implements CommandExecutor {
 				}
 				// The click sound plays for any permitted call, with or without arguments.
 				player.playSound(player.getLocation(), Sound.CLICK, 5, 5);
+				return args.length == 0;
 			}
 			// Every path but the overview returns false, which Bukkit treats as failed use and
 			// answers with the command's usage text, if one is set.
-			return args.length == 0 && player.hasPermission("system.mxdev");
+			return false;
 		}
 		return false;
 	}
