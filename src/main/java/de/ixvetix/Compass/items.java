@@ -39,10 +39,10 @@ public class items implements Listener {
 	      if ((e.getAction().equals(Action.RIGHT_CLICK_AIR)) || e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
 	        // Each branch matches one item type that join puts in the hotbar.
 	        if (e.getItem().getType() == Material.NETHER_STAR) {
-	          ItemStack n12 = new ItemStack(Material.MAGMA_CREAM);
-	          ItemMeta nm12 =  n12.getItemMeta();
-	          nm12.setDisplayName("§7Spawn");
-	          n12.setItemMeta(nm12);
+	          ItemStack spawn = new ItemStack(Material.MAGMA_CREAM);
+	          ItemMeta spawnmeta =  spawn.getItemMeta();
+	          spawnmeta.setDisplayName("§7Spawn");
+	          spawn.setItemMeta(spawnmeta);
 	          ItemStack QSG = new ItemStack(Material.IRON_SWORD);
 	          ItemMeta QSGmeta =  QSG.getItemMeta();
 	          QSGmeta.setDisplayName("§4Party-Spiele");
@@ -63,7 +63,7 @@ public class items implements Listener {
 	          inv.setItem(5, glass);
 	          inv.setItem(6, glass);
 	          inv.setItem(8, glass);
-	          inv.setItem(4, n12);
+	          inv.setItem(4, spawn);
 	          inv.setItem(1, QSG);
 	          inv.setItem(7, Skywars);
 	          // Cancelling stops the normal use of the held item, so only the menu opens.
@@ -102,25 +102,25 @@ public class items implements Listener {
 	          e.setCancelled(true);
 	          p.sendMessage("§ahttps://shop.example/");
 	        } else if (e.getItem().getType() == Material.CHEST) {
-	          // The title "§ePartikel" is what partikel.onClick2 matches on, so both strings must
+	          // The title "§ePartikel" is what partikel.onClick matches on, so both strings must
 	          // stay identical.
 	          Inventory inv1 = Bukkit.createInventory(null, 9, "§ePartikel");
-	          ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
-	          ItemMeta nm1 = n1.getItemMeta();
-	          nm1.setDisplayName("§7Speed-Boots");
-	          n1.setItemMeta(nm1);
-	          ItemStack n12 = new ItemStack(Material.GOLD_BOOTS);
-	          ItemMeta nm12 = n12.getItemMeta();
-	          nm12.setDisplayName("§7Jump-Boots");
-	          n12.setItemMeta(nm12);
-	          ItemStack n123 = new ItemStack(Material.CHAINMAIL_BOOTS);
-	          ItemMeta nm123 = n123.getItemMeta();
-	          nm123.setDisplayName("§cClear-Boots");
-	          n123.setItemMeta(nm123);
-	          ItemStack n1234 = new ItemStack(Material.IRON_BOOTS);
-	          ItemMeta nm1234 = n1234.getItemMeta();
-	          nm1234.setDisplayName("§7Geist");
-	          n1234.setItemMeta(nm1234);
+	          ItemStack speed = new ItemStack(Material.DIAMOND_BOOTS);
+	          ItemMeta speedmeta = speed.getItemMeta();
+	          speedmeta.setDisplayName("§7Speed-Boots");
+	          speed.setItemMeta(speedmeta);
+	          ItemStack jump = new ItemStack(Material.GOLD_BOOTS);
+	          ItemMeta jumpmeta = jump.getItemMeta();
+	          jumpmeta.setDisplayName("§7Jump-Boots");
+	          jump.setItemMeta(jumpmeta);
+	          ItemStack clear = new ItemStack(Material.CHAINMAIL_BOOTS);
+	          ItemMeta clearmeta = clear.getItemMeta();
+	          clearmeta.setDisplayName("§cClear-Boots");
+	          clear.setItemMeta(clearmeta);
+	          ItemStack ghost = new ItemStack(Material.IRON_BOOTS);
+	          ItemMeta ghostmeta = ghost.getItemMeta();
+	          ghostmeta.setDisplayName("§7Geist");
+	          ghost.setItemMeta(ghostmeta);
 	          ItemStack note = new ItemStack(Material.LEATHER_BOOTS);
 	          // The cast holds because leather boots carry LeatherArmorMeta, which is needed for
 	          // setColor.
@@ -128,21 +128,21 @@ public class items implements Listener {
 	          notemeta.setDisplayName("§5Note-Boots");
 	          notemeta.setColor(Color.PURPLE);
 	          note.setItemMeta(notemeta);
-	          ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
-	          ItemMeta nm12345 = n12345.getItemMeta();
-	          nm12345.setDisplayName(null);
-	          n12345.setItemMeta(nm12345);
+	          ItemStack glass = new ItemStack(Material.STAINED_GLASS_PANE);
+	          ItemMeta glassmeta = glass.getItemMeta();
+	          glassmeta.setDisplayName(null);
+	          glass.setItemMeta(glassmeta);
 	          // Glass fills slots 0, 2, 6 and 8; the boots fill 1 and 3 to 7, and each boots type
-	          // is what onClick2 reacts to.
-	          inv1.setItem(0, n12345);
-	          inv1.setItem(1, n1);
-	          inv1.setItem(2, n12345);
-	          inv1.setItem(3, n12);
-	          inv1.setItem(4, n123);
-	          inv1.setItem(5, n1234);
-	          inv1.setItem(6, n12345);
+	          // is what onClick reacts to.
+	          inv1.setItem(0, glass);
+	          inv1.setItem(1, speed);
+	          inv1.setItem(2, glass);
+	          inv1.setItem(3, jump);
+	          inv1.setItem(4, clear);
+	          inv1.setItem(5, ghost);
+	          inv1.setItem(6, glass);
 	          inv1.setItem(7, note);
-	          inv1.setItem(8, n12345);
+	          inv1.setItem(8, glass);
 	          p.openInventory(inv1);
 	          p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 	        }

@@ -23,22 +23,22 @@ public class join implements Listener {
 	    Player p = e.getPlayer();
 	    p.setFoodLevel(20);
 	    p.setHealth(20.0);
-	    ItemStack n1 = new ItemStack(Material.NETHER_STAR);
-	    ItemMeta nm1 =  n1.getItemMeta();
-	    nm1.setDisplayName("§7Navigator");
-	    n1.setItemMeta(nm1);
-	    ItemStack n12 = new ItemStack(Material.GLOWSTONE_DUST);
-	    ItemMeta nm12 =  n12.getItemMeta();
-	    nm12.setDisplayName("§7Spieler Verstecken");
-	    n12.setItemMeta(nm12);
-	    ItemStack n123 = new ItemStack(Material.GOLDEN_APPLE);
-	    ItemMeta nm123 =  n123.getItemMeta();
-	    nm123.setDisplayName("§7Shop");
-	    n123.setItemMeta(nm123);
-	    ItemStack n1234 = new ItemStack(Material.CHEST);
-	    ItemMeta nm1234 =  n1234.getItemMeta();
-	    nm1234.setDisplayName("§7Gadgets");
-	    n1234.setItemMeta(nm1234);
+	    ItemStack navigator = new ItemStack(Material.NETHER_STAR);
+	    ItemMeta navigatormeta =  navigator.getItemMeta();
+	    navigatormeta.setDisplayName("§7Navigator");
+	    navigator.setItemMeta(navigatormeta);
+	    ItemStack hide = new ItemStack(Material.GLOWSTONE_DUST);
+	    ItemMeta hidemeta =  hide.getItemMeta();
+	    hidemeta.setDisplayName("§7Spieler Verstecken");
+	    hide.setItemMeta(hidemeta);
+	    ItemStack shop = new ItemStack(Material.GOLDEN_APPLE);
+	    ItemMeta shopmeta =  shop.getItemMeta();
+	    shopmeta.setDisplayName("§7Shop");
+	    shop.setItemMeta(shopmeta);
+	    ItemStack gadgets = new ItemStack(Material.CHEST);
+	    ItemMeta gadgetsmeta =  gadgets.getItemMeta();
+	    gadgetsmeta.setDisplayName("§7Gadgets");
+	    gadgets.setItemMeta(gadgetsmeta);
 
 	    // Clears effects and boots left from the gadgets in partikel, so a rejoin starts without
 	    // an active gadget.
@@ -49,10 +49,10 @@ public class join implements Listener {
 	
 	    // Slots 0, 1, 7 and 8 must match what items.onInteract expects; slot 1 is the one the
 	    // hide/show toggle overwrites.
-	    p.getInventory().setItem(0, n1);
-	    p.getInventory().setItem(1, n12);
-	    p.getInventory().setItem(8, n123);
-	    p.getInventory().setItem(7, n1234);
+	    p.getInventory().setItem(0, navigator);
+	    p.getInventory().setItem(1, hide);
+	    p.getInventory().setItem(8, shop);
+	    p.getInventory().setItem(7, gadgets);
 	
 	  }
 	  

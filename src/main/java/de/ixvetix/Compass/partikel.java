@@ -27,19 +27,19 @@ public class partikel implements Listener {
 	   * removes the potion effects of the other pairs.
 	   */
 	  @EventHandler
-	  public void onClick2(InventoryClickEvent e) {
+	  public void onClick(InventoryClickEvent e) {
 	    // Cancelled, so the boots stay in the menu; a click outside the slots or on an empty one
 	    // has no item.
 	    if (e.getInventory().getName().equals("§ePartikel")) e.setCancelled(true);
 	    if (e.getCurrentItem() == null) return;
 	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.DIAMOND_BOOTS) {
 	      Player p = ((Player)e.getWhoClicked());
-	      ItemStack n1 = new ItemStack(Material.DIAMOND_BOOTS);
-	      ItemMeta nm1 =  n1.getItemMeta();
-	      nm1.setDisplayName("§7Speed-Boots");
-	      n1.setItemMeta(nm1);
+	      ItemStack speed = new ItemStack(Material.DIAMOND_BOOTS);
+	      ItemMeta speedmeta =  speed.getItemMeta();
+	      speedmeta.setDisplayName("§7Speed-Boots");
+	      speed.setItemMeta(speedmeta);
 	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
-	      p.getInventory().setBoots(n1);
+	      p.getInventory().setBoots(speed);
 	      // 99999999 ticks is about 58 days at 20 ticks per second, so in practice the effect
 	      // lasts until it is removed. Amplifier 2 means level III.
 	      p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 99999999, 2));
@@ -51,15 +51,15 @@ public class partikel implements Listener {
 	    }
 	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.GOLD_BOOTS) {
 	      Player p = ((Player)e.getWhoClicked());
-	      ItemStack n12 = new ItemStack(Material.GOLD_BOOTS);
-	      ItemMeta nm12 =  n12.getItemMeta();
-	      nm12.setDisplayName("§7Jump-Boots");
-	      n12.setItemMeta(nm12);
+	      ItemStack jump = new ItemStack(Material.GOLD_BOOTS);
+	      ItemMeta jumpmeta =  jump.getItemMeta();
+	      jumpmeta.setDisplayName("§7Jump-Boots");
+	      jump.setItemMeta(jumpmeta);
 	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 	   
 
 
-	      p.getInventory().setBoots(n12);
+	      p.getInventory().setBoots(jump);
 	 
 	      p.addPotionEffect(new PotionEffect(PotionEffectType.JUMP, 99999999, 2));
 	      p.playEffect(p.getLocation(), Effect.ENDER_SIGNAL, 1);
@@ -71,15 +71,15 @@ public class partikel implements Listener {
 	    }
 	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.IRON_BOOTS) {
 	      Player p = ((Player)e.getWhoClicked());
-	      ItemStack n12 = new ItemStack(Material.IRON_BOOTS);
-	      ItemMeta nm12 =  n12.getItemMeta();
+	      ItemStack ghost = new ItemStack(Material.IRON_BOOTS);
+	      ItemMeta ghostmeta =  ghost.getItemMeta();
 	      // The display name set here is "§7Unsichtbar", not the menu's "§7Geist"; onMove checks
 	      // for this name.
-	      nm12.setDisplayName("§7Unsichtbar");
-	      n12.setItemMeta(nm12);
+	      ghostmeta.setDisplayName("§7Unsichtbar");
+	      ghost.setItemMeta(ghostmeta);
 	      p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
 	 
-	      p.getInventory().setBoots(n12);
+	      p.getInventory().setBoots(ghost);
 
 	      p.removePotionEffect(PotionEffectType.SPEED);
 	      p.removePotionEffect(PotionEffectType.JUMP);
@@ -122,14 +122,8 @@ public class partikel implements Listener {
 	      p.closeInventory();
 	    }
 
-	    // The glass item built here is never handed out; the branch only sends a message and
-	    // closes the menu.
 	    if (e.getInventory().getName().equals("§ePartikel") && e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 	      Player p = ((Player)e.getWhoClicked());
-	      ItemStack n12345 = new ItemStack(Material.STAINED_GLASS_PANE);
-	      ItemMeta nm12345 =  n12345.getItemMeta();
-	      nm12345.setDisplayName(null);
-	      n12345.setItemMeta(nm12345);
 	      p.sendMessage("§7Das sind leider §cKEINE §7Boots!");
 	      p.closeInventory();
 	    }
@@ -138,7 +132,7 @@ public class partikel implements Listener {
 	
 	  /**
 	   * Boots are recognised by display name alone, so the names here must match those set in
-	   * onClick2.
+	   * onClick.
 	   */
 	  @EventHandler
 	  public void onMove(PlayerMoveEvent e) {
@@ -157,7 +151,7 @@ public class partikel implements Listener {
 	      
 	      if (p.getInventory().getBoots().getItemMeta().getDisplayName().equals("§7Unsichtbar")) {
 	        // Invisibility lasts only while sneaking and is checked again on every move.
-	        if (p.isSneaking() == true) {
+	        if (p.isSneaking()) {
 	          p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 99999999, 2));
 	        } else {
 	          p.removePotionEffect(PotionEffectType.INVISIBILITY);
