@@ -23,7 +23,7 @@ public class CMD_kick implements CommandExecutor {
             // Joins every argument after the player name, each followed by a space, so "a b" gives
             // "a b ".
             for (int i = 1; i < args.length; i++) {
-                 sb.append(String.valueOf(String.valueOf(args[i])) + " ");
+                 sb.append(args[i] + " ");
             }
 
             // Without system.kick, nothing is sent and the player stays online.

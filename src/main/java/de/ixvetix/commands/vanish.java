@@ -18,7 +18,7 @@ public class vanish implements CommandExecutor {
 	public ArrayList<Player> list = new ArrayList<Player>();
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only a player can vanish; other senders are ignored.
 		if (!(sender instanceof Player)) return true;
 		Player player = (Player) sender;
