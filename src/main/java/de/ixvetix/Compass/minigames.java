@@ -27,19 +27,19 @@ public class minigames implements CommandExecutor {
 		      p.playSound(p.getLocation(), Sound.ANVIL_BREAK, 1, 1);
 		      return true;
 		    }
-		    File file2 = new File("plugins//Lobby//spawn.yml");
+		    File file = new File("plugins//Lobby//spawn.yml");
 		    String key = "Lobby.Spawn";
 		    String name = "Spawn";
 		    if (cmd.getName().equalsIgnoreCase("setqsg")) {
-		      file2 = new File("plugins//Lobby//Party.yml");
+		      file = new File("plugins//Lobby//Party.yml");
 		      key = "Lobby.QSG";
 		      name = "Party-Spiele";
 		    } else if (cmd.getName().equalsIgnoreCase("setminigames")) {
-		      file2 = new File("plugins//Lobby//Skywars.yml");
+		      file = new File("plugins//Lobby//Skywars.yml");
 		      key = "Lobby.Skywars";
 		      name = "Skywars";
 		    }
-		    YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file2);
+		    YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
 		    Location loc = p.getLocation();
 		    cfg.set(key + ".X", loc.getX());
 		    cfg.set(key + ".Y", loc.getY());
@@ -48,7 +48,7 @@ public class minigames implements CommandExecutor {
 		    cfg.set(key + ".Pitch", (double) loc.getPitch());
 		    cfg.set(key + ".Weltname", loc.getWorld().getName());
 		    try {
-		      cfg.save(file2);
+		      cfg.save(file);
 		    } catch (IOException e) {}
 		    p.sendMessage("§7Die Position für §e" + name + " §7wurde §agesetzt§7!");
 		    p.playSound(p.getLocation(), Sound.LEVEL_UP, 1.0F, 1.0F);
